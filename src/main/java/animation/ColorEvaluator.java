@@ -1,0 +1,41 @@
+package animation;
+
+import android.animation.TypeEvaluator;
+
+import checks.Checks;
+import colormath.ColorMath;
+
+public final class ColorEvaluator implements TypeEvaluator {
+
+    /**
+     * Reused for every frame, and the returned array is this same buffer, so a caller holding an
+     * earlier result sees it overwritten by the next frame.
+     */
+    public final double[] colorBuffer = new double[3];
+
+    public final com.facebook.react.views.view.d drawable;
+
+    public ColorEvaluator(com.facebook.react.views.view.d drawable) {
+        this.drawable = drawable;
+    }
+
+    // Blends both colours into the shared buffer and pushes the result to the drawable.
+    public final double[] interpolateColor(float fraction, double[] from, double[] to) {
+        Checks.checkParameter(from, "from");
+        Checks.checkParameter(to, "to");
+        double[] buffer = this.colorBuffer;
+        ColorMath.blend(from, to, fraction, buffer);
+        int color = ColorMath.toColor(buffer[0], buffer[1], buffer[2]);
+        com.facebook.react.views.view.d target = this.drawable;
+        target.w = color;
+        target.invalidateSelf();
+        return buffer;
+    }
+
+    @Override
+    public final Object evaluate(float fraction, Object startValue, Object endValue) {
+        // Start and end values must be double[]; anything else fails the cast with
+        // ClassCastException.
+        return interpolateColor(fraction, (double[]) startValue, (double[]) endValue);
+    }
+}
