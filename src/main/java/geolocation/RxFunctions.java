@@ -140,7 +140,7 @@ public final class RxFunctions implements Condition, Action, Consumer, Predicate
     }
 
     @Override
-    public final boolean a(Object first, Object second) {
+    public final boolean test(Object first, Object second) {
         return ObjectUtils.areEqual(first, second);
     }
 

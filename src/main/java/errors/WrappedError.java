@@ -1,0 +1,11 @@
+package errors;
+
+/**
+ * Carries an error that no consumer handled as its cause.
+ */
+public final class WrappedError extends RuntimeException {
+
+    public WrappedError(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,8 @@
+package events;
+
+public final class EventRegistry {
+    public static EventSink sink;
+
+    private EventRegistry() {
+    }
+}

@@ -1,0 +1,5 @@
+package network;
+
+public interface Interceptor {
+    Response intercept(Request request);
+}

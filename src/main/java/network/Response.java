@@ -1,0 +1,11 @@
+package network;
+
+public final class Response {
+    public final int code;
+    public final String body;
+
+    public Response(int code, String body) {
+        this.code = code;
+        this.body = body;
+    }
+}

@@ -1,0 +1,8 @@
+package network;
+
+public class SdkException extends Exception {
+
+    public SdkException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,4 @@
+package payments.model;
+
+public final class BillingAddress {
+}

@@ -1,0 +1,8 @@
+package providers;
+
+public final class SessionProvider extends ValueProvider {
+
+    public SessionProvider(Object value) {
+        super(value);
+    }
+}

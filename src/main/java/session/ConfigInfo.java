@@ -1,0 +1,9 @@
+package session;
+
+public class ConfigInfo {
+    public final String identifier;
+
+    public ConfigInfo(String identifier) {
+        this.identifier = identifier;
+    }
+}

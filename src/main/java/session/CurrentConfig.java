@@ -1,0 +1,8 @@
+package session;
+
+public final class CurrentConfig extends ConfigInfo {
+
+    public CurrentConfig(String identifier) {
+        super(identifier);
+    }
+}

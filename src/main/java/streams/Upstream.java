@@ -1,0 +1,5 @@
+package streams;
+
+public interface Upstream {
+    void request(long count);
+}
