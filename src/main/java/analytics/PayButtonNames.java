@@ -1,14 +1,14 @@
-package com.horcrux.svg;
+package analytics;
 
 /**
  * Names that the pay-button event sends for its theme and size.
  */
-public final class e1_2 {
+public final class PayButtonNames {
 
-    private e1_2() {
+    private PayButtonNames() {
     }
 
-    public static String h(int theme) {
+    public static String themeName(int theme) {
         switch (theme) {
             case 1:
                 return "light";
@@ -19,7 +19,7 @@ public final class e1_2 {
         }
     }
 
-    public static String i(int size) {
+    public static String sizeName(int size) {
         switch (size) {
             case 1:
                 return "small";
