@@ -13,9 +13,9 @@ public final class ColorEvaluator implements TypeEvaluator {
      */
     public final double[] colorBuffer = new double[3];
 
-    public final com.facebook.react.views.view.d drawable;
+    public final ColorFillDrawable drawable;
 
-    public ColorEvaluator(com.facebook.react.views.view.d drawable) {
+    public ColorEvaluator(ColorFillDrawable drawable) {
         this.drawable = drawable;
     }
 
@@ -26,8 +26,8 @@ public final class ColorEvaluator implements TypeEvaluator {
         double[] buffer = this.colorBuffer;
         ColorMath.blend(from, to, fraction, buffer);
         int color = ColorMath.toColor(buffer[0], buffer[1], buffer[2]);
-        com.facebook.react.views.view.d target = this.drawable;
-        target.w = color;
+        ColorFillDrawable target = this.drawable;
+        target.color = color;
         target.invalidateSelf();
         return buffer;
     }

@@ -44,11 +44,11 @@ public class EvaluatorsTest {
 
     @Test
     public void colorEvaluatorSetsBlendedColour() {
-        com.facebook.react.views.view.d drawable = new com.facebook.react.views.view.d();
+        ColorFillDrawable drawable = new ColorFillDrawable();
         ColorEvaluator evaluator = new ColorEvaluator(drawable);
         Object result = evaluator.evaluate(0.5f, new double[]{255, 0, 0}, new double[]{0, 0, 255});
 
-        assertEquals(0xFF800080, drawable.w);
+        assertEquals(0xFF800080, drawable.color);
         assertSame(evaluator.colorBuffer, result);
         assertArrayEquals(new double[]{127.5, 0, 127.5}, evaluator.colorBuffer, 0);
     }

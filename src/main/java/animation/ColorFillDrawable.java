@@ -1,4 +1,4 @@
-package com.facebook.react.views.view;
+package animation;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,17 +8,17 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
- * Fills its bounds with one colour, w.
+ * Fills its bounds with one colour.
  */
-public final class d extends Drawable {
-    public int w;
+public final class ColorFillDrawable extends Drawable {
+    public int color;
     private final Paint paint = new Paint();
     private int alpha = 255;
 
     @Override
     public void draw(Canvas canvas) {
-        paint.setColor(w);
-        paint.setAlpha(Color.alpha(w) * alpha / 255);
+        paint.setColor(color);
+        paint.setAlpha(Color.alpha(color) * alpha / 255);
         canvas.drawRect(getBounds(), paint);
     }
 
