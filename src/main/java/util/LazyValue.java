@@ -15,6 +15,10 @@ public final class LazyValue {
         this.lazy = LazyKt.lazy(initializer);
     }
 
+    public static LazyValue lazy(Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+
     public final Object getValue() {
         return lazy.getValue();
     }

@@ -14,8 +14,6 @@ import checkout.PaymentSession;
 
 import collect.ListUtils;
 
-import com.facebook.react.uimanager.e0_2;
-
 import core.Rule;
 
 import errors.PaymentErrorFactory;
@@ -88,12 +86,12 @@ public final class PaymentComponents {
 
         // Each lazy value comes from ComponentInitializer with a selector number. The casts below
         // depend on which number yields which type, so renumbering breaks them.
-        this.lazyFormatter = e0_2.r(new ComponentInitializer(this, 8));
-        final LazyValue lazyCache = e0_2.r(new ComponentInitializer(this, 4));
-        this.lazyFactory = e0_2.r(new ComponentInitializer(this, 3));
-        this.lazyValidator = e0_2.r(new ComponentInitializer(this, 6));
-        final LazyValue lazyCardService = e0_2.r(new ComponentInitializer(this, 1));
-        this.lazyPaymentService = e0_2.r(new ComponentInitializer(this, 9));
+        this.lazyFormatter = LazyValue.lazy(new ComponentInitializer(this, 8));
+        final LazyValue lazyCache = LazyValue.lazy(new ComponentInitializer(this, 4));
+        this.lazyFactory = LazyValue.lazy(new ComponentInitializer(this, 3));
+        this.lazyValidator = LazyValue.lazy(new ComponentInitializer(this, 6));
+        final LazyValue lazyCardService = LazyValue.lazy(new ComponentInitializer(this, 1));
+        this.lazyPaymentService = LazyValue.lazy(new ComponentInitializer(this, 9));
         // These getValue calls build the cache, validator, payment, card and formatter services
         // here in the constructor, not on first use.
         ResponseCache cache = (ResponseCache) lazyCache.getValue();
