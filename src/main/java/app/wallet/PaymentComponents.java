@@ -3,13 +3,12 @@ package app.wallet;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.appcompat.widget.o4_2;
-
 import api.Endpoint;
 
 import cache.ResponseCache;
 
 import checkout.ChallengeService;
+import checkout.PaymentConfig;
 import checkout.PaymentSession;
 
 import collect.ListUtils;
@@ -56,7 +55,7 @@ import validation.ValidatorSet;
  */
 public final class PaymentComponents {
     public PaymentSession cachedSession;
-    public o4_2 cachedConfig;
+    public PaymentConfig cachedConfig;
     public final ValueProvider httpClient;
     public final Preferences preferences;
     public final FactoryProvider provider;
@@ -112,7 +111,7 @@ public final class PaymentComponents {
      * Built once and cached. Later changes from the session or config provider are ignored until
      * cachedConfig is set back to null.
      */
-    public final o4_2 getConfig() {
+    public final PaymentConfig getConfig() {
         if (cachedConfig == null) {
             SessionInfo session = (SessionInfo) sessionProvider.get();
             String accountId = session != null ? session.accountId : null;
@@ -128,9 +127,9 @@ public final class PaymentComponents {
             }
             Resources resources = applicationContext.getResources();
             SdkContext amount = (SdkContext) provider.sdkContext.getValue();
-            cachedConfig = new o4_2(accountId, str, resources, amount);
+            cachedConfig = new PaymentConfig(accountId, str, resources, amount);
         }
-        o4_2 result = cachedConfig;
+        PaymentConfig result = cachedConfig;
         return result;
     }
 

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.o4_2;
-
 import api.Endpoint;
 
 import checkout.ChallengeService;
+import checkout.PaymentConfig;
 import checkout.PaymentSession;
 
 import errors.PaymentErrorFactory;
@@ -80,7 +79,7 @@ public class PaymentComponentsTest {
     @Test
     public void getConfigIsBuiltOnceFromSessionAndConfig() {
         PaymentComponents components = components(new SessionInfo("acc"), new CurrentConfig("cfg"));
-        o4_2 config = components.getConfig();
+        PaymentConfig config = components.getConfig();
 
         assertEquals("acc", config.accountId);
         assertEquals("cfg", config.identifier);

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package checkout;
 
 import android.content.res.Resources;
 
@@ -7,13 +7,13 @@ import network.SdkContext;
 /**
  * The payment config that PaymentComponents.getConfig builds.
  */
-public final class o4_2 {
+public final class PaymentConfig {
     public final String accountId;
     public final String identifier;
     public final Resources resources;
     public final SdkContext sdkContext;
 
-    public o4_2(String accountId, String identifier, Resources resources, SdkContext sdkContext) {
+    public PaymentConfig(String accountId, String identifier, Resources resources, SdkContext sdkContext) {
         this.accountId = accountId;
         this.identifier = identifier;
         this.resources = resources;
