@@ -3,8 +3,6 @@ package geolocation;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import androidx.core.view.l1;
-
 import errors.WrappedError;
 
 import holders.ProviderHolder;
@@ -25,6 +23,7 @@ import streams.Upstream;
 import text.Strings;
 
 import ui.Condition;
+import ui.ViewAnimationListener;
 import ui.ViewProvider;
 
 /**
@@ -136,7 +135,7 @@ public final class RxFunctions implements Condition, Action, Consumer, Predicate
         int mDuration = GeolocationState.attempts;
         int interpolator = 0;
         // The start delay is min(0, duration), which is 0 for any non-negative duration.
-        view.animate().setDuration((long) mDuration).setStartDelay((long) Math.min(interpolator, mDuration)).alpha(0.0f).setInterpolator(new AccelerateInterpolator()).setListener(new l1(this, holder, view, 3)).start();
+        view.animate().setDuration((long) mDuration).setStartDelay((long) Math.min(interpolator, mDuration)).alpha(0.0f).setInterpolator(new AccelerateInterpolator()).setListener(new ViewAnimationListener(this, holder, view, 3)).start();
     }
 
     @Override

@@ -1,16 +1,16 @@
-package androidx.core.view;
+package ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public final class l1 extends AnimatorListenerAdapter {
+public final class ViewAnimationListener extends AnimatorListenerAdapter {
     public final Object owner;
     public final Object holder;
     public final View view;
     public final int kind;
 
-    public l1(Object owner, Object holder, View view, int kind) {
+    public ViewAnimationListener(Object owner, Object holder, View view, int kind) {
         this.owner = owner;
         this.holder = holder;
         this.view = view;
