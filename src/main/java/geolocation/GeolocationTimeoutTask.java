@@ -8,7 +8,7 @@ import java.util.TimerTask;
 
 public final class GeolocationTimeoutTask extends TimerTask {
     public final int kind;
-    public final com.reactnativecommunity.geolocation.b_2 module;
+    public final GeolocationModule module;
     public final Timer timer;
 
 
@@ -20,13 +20,13 @@ public final class GeolocationTimeoutTask extends TimerTask {
         // The timer is cancelled on every path, so no further runs are scheduled after this one.
         switch (kind) {
             case 0:
-                ReactApplicationContext context = (ReactApplicationContext) this.module.b;
+                ReactApplicationContext context = this.module.reactContext;
                 // With no listener, or once status is 2, waiting promises are resolved right away
                 // instead of posting to the UI thread.
                 if (GeolocationState.listener == null || GeolocationState.status == 2) {
                     GeolocationState.flushPending();
                 } else {
-                    UiThreadUtil.runOnUiThread(new com.reactnativecommunity.geolocation.b_2(context, 5));
+                    UiThreadUtil.runOnUiThread(new GeolocationModule(context, 5));
                 }
 
                 timer.cancel();
@@ -42,7 +42,7 @@ public final class GeolocationTimeoutTask extends TimerTask {
 
     }
 
-    public GeolocationTimeoutTask(com.reactnativecommunity.geolocation.b_2 geolocationModule, Timer timer, int kind) {
+    public GeolocationTimeoutTask(GeolocationModule geolocationModule, Timer timer, int kind) {
         super();
         this.kind  = kind;
         this.module = geolocationModule;

@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 public class GeolocationTimeoutTaskTest {
     private final List<String> events = new ArrayList<>();
     private final Timer timer = new Timer();
-    private final com.reactnativecommunity.geolocation.b_2 module =
-            new com.reactnativecommunity.geolocation.b_2(new ReactApplicationContext(RuntimeEnvironment.getApplication()), 0);
+    private final GeolocationModule module =
+            new GeolocationModule(new ReactApplicationContext(RuntimeEnvironment.getApplication()), 0);
 
     private void queuePromises(int count) {
         for (int i = 0; i < count; i++) {

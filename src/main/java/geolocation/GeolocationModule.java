@@ -1,16 +1,16 @@
-package com.reactnativecommunity.geolocation;
+package geolocation;
 
-import geolocation.GeolocationState;
+import com.facebook.react.bridge.ReactApplicationContext;
 
 /**
- * The geolocation module's work posted to the UI thread; b is the module's ReactApplicationContext.
+ * The geolocation module's work posted to the UI thread.
  */
-public final class b_2 implements Runnable {
-    public final Object b;
+public final class GeolocationModule implements Runnable {
+    public final ReactApplicationContext reactContext;
     public final int kind;
 
-    public b_2(Object b, int kind) {
-        this.b = b;
+    public GeolocationModule(ReactApplicationContext reactContext, int kind) {
+        this.reactContext = reactContext;
         this.kind = kind;
     }
 
