@@ -11,6 +11,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import objects.ObjectUtils;
 
@@ -119,10 +120,10 @@ public final class RxFunctions implements Condition, Action, Consumer, Predicate
                 Throwable error = (Throwable) value;
                 switch (currentType) {
                     case 6:
-                        com.facebook.imagepipeline.nativecode.b_2.Y(error);
+                        RxJavaPlugins.onError(error);
                         return;
                     default:
-                        com.facebook.imagepipeline.nativecode.b_2.Y(new WrappedError(error));
+                        RxJavaPlugins.onError(new WrappedError(error));
                         return;
                 }
         }
