@@ -1,5 +1,7 @@
 package text;
 
+import kotlin.text.StringsKt;
+
 public final class Strings {
 
     private Strings() {
@@ -11,5 +13,10 @@ public final class Strings {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    // The text when it isn't blank, else null.
+    public static String nullIfBlank(String text) {
+        return StringsKt.isBlank(text) ? null : text;
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import input.FieldInput;
 
+import kotlin.text.StringsKt;
+
 import result.ValidationError;
 
 /**
@@ -69,7 +71,7 @@ public final class ExpiryDateValidator extends Validator {
                 int currentMonth = monthCalendar.get(Calendar.MONTH) + 1;
                 // A null parse result counts as year 0. The 50-year window does not wrap past 99:
                 // in year 80, only 80 to 99 pass.
-                Integer yearValue = com.bumptech.glide.c_2.e0(expiryDate.year);
+                Integer yearValue = StringsKt.toIntOrNull(expiryDate.year);
                 int month = 0;
                 int year;
                 if (yearValue != null) {
@@ -79,7 +81,7 @@ public final class ExpiryDateValidator extends Validator {
                 }
                 // two-digit year, at most 50 years ahead
                 if (year >= currentYear && year <= currentYear + 50) {
-                    Integer monthValue = com.bumptech.glide.c_2.e0(expiryDate.month);
+                    Integer monthValue = StringsKt.toIntOrNull(expiryDate.month);
                     if (monthValue != null) {
                         month = monthValue;
                     }

@@ -2,7 +2,11 @@ package payments.model;
 
 import input.FieldInput;
 
+import kotlin.text.StringsKt;
+
 import result.ValidationError;
+
+import text.Strings;
 
 public final class FieldValidator extends Validator {
     public final int kind;
@@ -13,17 +17,17 @@ public final class FieldValidator extends Validator {
     }
 
     /**
-     * Kind 0 casts the input to NumberInput and calls e0; any other kind casts to TextInput and
-     * calls f0. A wrong input type throws ClassCastException.
+     * Kind 0 casts the input to NumberInput and parses it as a whole number; any other kind casts
+     * to TextInput and checks that it isn't blank. A wrong input type throws ClassCastException.
      */
     @Override
     public final ValidationError validate(FieldInput field) {
         ValidationError invalid = ValidationError.INVALID;
         switch (kind) {
             case 0:
-                return com.bumptech.glide.c_2.e0(((NumberInput) field).value) != null ? null : invalid;
+                return StringsKt.toIntOrNull(((NumberInput) field).value) != null ? null : invalid;
             default:
-                return com.bumptech.glide.c_2.f0(((TextInput) field).value) != null ? null : invalid;
+                return Strings.nullIfBlank(((TextInput) field).value) != null ? null : invalid;
         }
     }
 }
