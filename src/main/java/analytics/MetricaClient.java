@@ -39,7 +39,7 @@ public final class MetricaClient {
         this.reporter = reporter;
         Map<String, Object> defaultPayload = (Map) PaymentConstants.DEFAULT_SIZE.value;
         // is_debug is always sent as false, whatever isDebugMode is.
-        Iterable pairList = (Iterable) ArrayUtils.asList(new KeyValuePair[] {
+        Iterable pairList = ArrayUtils.asList(new KeyValuePair[] {
                 new KeyValuePair("is_debug", Boolean.FALSE),
                 new KeyValuePair("pay_version", "0.2.2"),
                 new KeyValuePair("host_app", context.getApplicationInfo().packageName)

@@ -10,7 +10,6 @@ import events.Event;
 import events.EventRegistry;
 import events.EventSink;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import payments.model.PaymentConstants;
@@ -40,8 +39,6 @@ public final class MetricaEventSink implements EventSink {
             Checks.throwUninitialized("instance");
             throw null;
         }
-        Map params = client.params;
-        LinkedHashMap map = MapUtils.merge(event.payload, params);
-        client.reporter.reportEvent(event.name, map);
+        client.reporter.reportEvent(event.name, MapUtils.merge(event.payload, client.params));
     }
 }

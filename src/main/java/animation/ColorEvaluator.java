@@ -23,13 +23,10 @@ public final class ColorEvaluator implements TypeEvaluator {
     public final double[] interpolateColor(float fraction, double[] from, double[] to) {
         Checks.checkParameter(from, "from");
         Checks.checkParameter(to, "to");
-        double[] buffer = this.colorBuffer;
-        ColorMath.blend(from, to, fraction, buffer);
-        int color = ColorMath.toColor(buffer[0], buffer[1], buffer[2]);
-        ColorFillDrawable target = this.drawable;
-        target.color = color;
-        target.invalidateSelf();
-        return buffer;
+        ColorMath.blend(from, to, fraction, colorBuffer);
+        drawable.color = ColorMath.toColor(colorBuffer[0], colorBuffer[1], colorBuffer[2]);
+        drawable.invalidateSelf();
+        return colorBuffer;
     }
 
     @Override

@@ -2,7 +2,6 @@ package animation;
 
 import android.animation.TypeEvaluator;
 import android.graphics.Matrix;
-import android.widget.ImageView;
 
 import checks.Checks;
 
@@ -35,19 +34,16 @@ public final class MatrixEvaluator implements TypeEvaluator {
         Matrix endMatrix = (Matrix) endValue;
         Checks.checkParameter(startMatrix, "startValue");
         Checks.checkParameter(endMatrix, "endValue");
-        float[] startArray = this.startValues;
-        startMatrix.getValues(startArray);
-        float[] endArray = this.endValues;
-        endMatrix.getValues(endArray);
-        // The interpolated values overwrite endArray in place; endMatrix is untouched because
+        startMatrix.getValues(startValues);
+        endMatrix.getValues(endValues);
+        // The interpolated values overwrite endValues in place; endMatrix is untouched because
         // getValues copied its entries out.
         for (int i = 0; i < 9; i++) {
-            endArray[i] = Helpers.interpolate(endArray[i], startArray[i], fraction, startArray[i]);
+            endValues[i] = Helpers.interpolate(endValues[i], startValues[i], fraction, startValues[i]);
         }
         // The same Matrix instance is returned every frame, so a caller keeping it sees it change.
-        Matrix resultMatrix = this.matrix;
-        resultMatrix.setValues(endArray);
-        ((ImageView) this.holder.view).setImageMatrix(resultMatrix);
-        return resultMatrix;
+        matrix.setValues(endValues);
+        holder.view.setImageMatrix(matrix);
+        return matrix;
     }
 }

@@ -18,26 +18,24 @@ public abstract class GeolocationState {
 
     // Resolves every queued promise with true until the queue is empty.
     public static void flushPending() {
-        PromiseQueue queue = pending;
         // isEmpty is checked outside the lock, so the size is checked again inside it; if another
         // thread emptied the queue meanwhile, null comes back and is skipped.
-        while(!queue.isEmpty()) {
+        while(!pending.isEmpty()) {
             Promise polled;
             synchronized(pending){
                 Object obj;
-                if (queue.size() == 0) {
+                if (pending.size() == 0) {
                     obj = null;
                 } else {
-                    obj = queue.elementAt(0);
-                    queue.removeElementAt(0);
+                    obj = pending.elementAt(0);
+                    pending.removeElementAt(0);
                 }
                 polled = (Promise)obj;
             }
 
-            Promise nextTask = polled;
-            if (nextTask != null) {
+            if (polled != null) {
                 // Resolved outside the lock so the queue is not held during the callback.
-                nextTask.resolve(true);
+                polled.resolve(true);
             }
         }
 

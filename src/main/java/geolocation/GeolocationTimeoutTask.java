@@ -1,6 +1,5 @@
 package geolocation;
 
-import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.UiThreadUtil;
 
 import java.util.Timer;
@@ -15,18 +14,15 @@ public final class GeolocationTimeoutTask extends TimerTask {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Timer timer = this.timer;
         // The timer is cancelled on every path, so no further runs are scheduled after this one.
         switch (kind) {
             case 0:
-                ReactApplicationContext context = this.module.reactContext;
                 // With no listener, or once status is 2, waiting promises are resolved right away
                 // instead of posting to the UI thread.
                 if (GeolocationState.listener == null || GeolocationState.status == 2) {
                     GeolocationState.flushPending();
                 } else {
-                    UiThreadUtil.runOnUiThread(new GeolocationModule(context, 5));
+                    UiThreadUtil.runOnUiThread(new GeolocationModule(module.reactContext, 5));
                 }
 
                 timer.cancel();

@@ -25,7 +25,6 @@ import text.Strings;
 
 import ui.Condition;
 import ui.ViewAnimationListener;
-import ui.ViewProvider;
 
 /**
  * One class serves several functional interfaces; type picks the behaviour of accept, test and
@@ -107,8 +106,7 @@ public final class RxFunctions implements Condition, Action, Consumer, Predicate
     // type 6 reports the error as it is and every other type wraps it first.
     @Override
     public final void accept(Object value) {
-        int currentType = this.type;
-        switch (currentType) {
+        switch (type) {
             case 4:
                 break;
             case 8:
@@ -118,7 +116,7 @@ public final class RxFunctions implements Condition, Action, Consumer, Predicate
                 // Every type except 4 and 8 treats the value as a Throwable; any other value fails
                 // the cast.
                 Throwable error = (Throwable) value;
-                switch (currentType) {
+                switch (type) {
                     case 6:
                         RxJavaPlugins.onError(error);
                         return;
@@ -130,13 +128,12 @@ public final class RxFunctions implements Condition, Action, Consumer, Predicate
     }
 
     public final void animateFadeOut(ProviderHolder holder) {
-        View view = ((ViewProvider) holder.provider).getView();
+        View view = holder.provider.getView();
         // The fade lasts GeolocationState.attempts milliseconds, initially 0, so by default it
         // ends at once.
-        int mDuration = GeolocationState.attempts;
-        int interpolator = 0;
+        int duration = GeolocationState.attempts;
         // The start delay is min(0, duration), which is 0 for any non-negative duration.
-        view.animate().setDuration((long) mDuration).setStartDelay((long) Math.min(interpolator, mDuration)).alpha(0.0f).setInterpolator(new AccelerateInterpolator()).setListener(new ViewAnimationListener(this, holder, view, 3)).start();
+        view.animate().setDuration(duration).setStartDelay(Math.min(0, duration)).alpha(0.0f).setInterpolator(new AccelerateInterpolator()).setListener(new ViewAnimationListener(this, holder, view, 3)).start();
     }
 
     @Override

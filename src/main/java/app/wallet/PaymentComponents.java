@@ -7,7 +7,6 @@ import api.Endpoint;
 
 import cache.ResponseCache;
 
-import checkout.ChallengeService;
 import checkout.PaymentConfig;
 import checkout.PaymentSession;
 
@@ -41,7 +40,6 @@ import services.ValidationService;
 import session.ConfigInfo;
 import session.CurrentConfig;
 import session.SessionInfo;
-import session.ThreeDSecureConfig;
 
 import state.AppStateProvider;
 
@@ -129,8 +127,7 @@ public final class PaymentComponents {
             SdkContext amount = (SdkContext) provider.sdkContext.getValue();
             cachedConfig = new PaymentConfig(accountId, str, resources, amount);
         }
-        PaymentConfig result = cachedConfig;
-        return result;
+        return cachedConfig;
     }
 
     /**
@@ -144,9 +141,8 @@ public final class PaymentComponents {
             if (user == null) {
                 user = "";
             }
-            cachedSession = new PaymentSession(user, (SdkContext) provider.sdkContext.getValue(), (ChallengeService) dataSource.service, (ThreeDSecureConfig) dataSource.config, resolver);
+            cachedSession = new PaymentSession(user, (SdkContext) provider.sdkContext.getValue(), dataSource.service, dataSource.config, resolver);
         }
-        PaymentSession result = cachedSession;
-        return result;
+        return cachedSession;
     }
 }

@@ -42,9 +42,7 @@ public final class ExpiryDateValidator extends Validator {
 
     @Override
     public final ValidationError validate(FieldInput field) {
-        final int mode = this.mode;
         ValidationError result = null;
-        final Object obj = this.obj;
         switch (mode) {
             case 0:
                 // Stops at the first validator that returns an error and returns it. Later

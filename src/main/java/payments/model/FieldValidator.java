@@ -22,12 +22,11 @@ public final class FieldValidator extends Validator {
      */
     @Override
     public final ValidationError validate(FieldInput field) {
-        ValidationError invalid = ValidationError.INVALID;
         switch (kind) {
             case 0:
-                return StringsKt.toIntOrNull(((NumberInput) field).value) != null ? null : invalid;
+                return StringsKt.toIntOrNull(((NumberInput) field).value) != null ? null : ValidationError.INVALID;
             default:
-                return Strings.nullIfBlank(((TextInput) field).value) != null ? null : invalid;
+                return Strings.nullIfBlank(((TextInput) field).value) != null ? null : ValidationError.INVALID;
         }
     }
 }
