@@ -30,10 +30,10 @@ public final class MetricaClient {
         if (isDebugMode) {
             newConfigBuilder.withLogs();
         }
-        ReporterConfig build = newConfigBuilder.build();
-        Checks.checkExpression(build, "newConfigBuilder(BuildCo\u2026      }\n        }.build()");
+        ReporterConfig config = newConfigBuilder.build();
+        Checks.checkExpression(config, "newConfigBuilder(BuildCo\u2026      }\n        }.build()");
         // Activation has to come before getReporter for that key.
-        YandexMetrica.activateReporter(context, build);
+        YandexMetrica.activateReporter(context, config);
         IReporter reporter = YandexMetrica.getReporter(context, "YOUR_METRICA_API_KEY");
         Checks.checkExpression(reporter, "getReporter(context, BuildConfig.METRICA_API_KEY)");
         this.reporter = reporter;

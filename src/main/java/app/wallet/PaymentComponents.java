@@ -115,17 +115,17 @@ public final class PaymentComponents {
             String accountId = session != null ? session.accountId : null;
             // A missing session or account id becomes an empty string. A missing config leaves the
             // identifier empty too.
-            String str = "";
+            String identifier = "";
             if (accountId == null) {
-                accountId = str;
+                accountId = identifier;
             }
             ConfigInfo config = (CurrentConfig) configProvider.get();
             if (config != null) {
-                str = config.identifier;
+                identifier = config.identifier;
             }
             Resources resources = applicationContext.getResources();
-            SdkContext amount = (SdkContext) provider.sdkContext.getValue();
-            cachedConfig = new PaymentConfig(accountId, str, resources, amount);
+            SdkContext sdkContext = (SdkContext) provider.sdkContext.getValue();
+            cachedConfig = new PaymentConfig(accountId, identifier, resources, sdkContext);
         }
         return cachedConfig;
     }

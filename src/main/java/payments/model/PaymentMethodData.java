@@ -12,14 +12,13 @@ public final class PaymentMethodData {
     public final ParameterMap extraParams;
 
     /**
-     * paymentIntentReidentifier becomes paymentId, recurrence becomes lines, associatedContacts
-     * becomes billingAddress, type becomes description, and eventParameters becomes extraParams.
+     * countries, country and previousPaymentIntentId are not kept.
      */
-    public PaymentMethodData(String paymentIntentReidentifier, ArrayList recurrence, String countries, int country, BillingAddress associatedContacts, String type, ParameterMap eventParameters, String previousPaymentIntentId) {
-        this.paymentId = paymentIntentReidentifier;
-        this.lines = recurrence;
-        this.billingAddress = associatedContacts;
-        this.description = type;
-        this.extraParams = eventParameters;
+    public PaymentMethodData(String paymentId, ArrayList lines, String countries, int country, BillingAddress billingAddress, String description, ParameterMap extraParams, String previousPaymentIntentId) {
+        this.paymentId = paymentId;
+        this.lines = lines;
+        this.billingAddress = billingAddress;
+        this.description = description;
+        this.extraParams = extraParams;
     }
 }

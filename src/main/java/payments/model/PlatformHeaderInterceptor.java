@@ -31,8 +31,8 @@ public final class PlatformHeaderInterceptor implements Interceptor {
         // encoding pass unchanged into the new request.
         headers.set("X-SDK-PLATFORM", EnumNames.platformName(platform));
         headers.set("X-SDK-VERSION", sdkVersion);
-        Encoding request = originalRequest.encoding();
-        BasicRequest nr = new BasicRequest(method, url, path, query, headers, request);
-        return Chain.proceed(nr);
+        Encoding encoding = originalRequest.encoding();
+        BasicRequest request = new BasicRequest(method, url, path, query, headers, encoding);
+        return Chain.proceed(request);
     }
 }
